@@ -1,0 +1,46 @@
+// Bukkit stand-in: a place in a world, and where it looks.
+package org.bukkit;
+
+import org.bukkit.util.Vector;
+
+public class Location {
+
+	private final World world;
+	private double x, y, z;
+	private final float yaw, pitch;
+
+	public Location(World world, double x, double y, double z, float yaw, float pitch) {
+		this.world = world;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+		this.yaw = yaw;
+		this.pitch = pitch;
+	}
+
+	public World getWorld() {
+		return world;
+	}
+
+	public Location add(double x, double y, double z) {
+		this.x += x;
+		this.y += y;
+		this.z += z;
+		return this;
+	}
+
+	public Vector getDirection() {
+		double yawRad = Math.toRadians(yaw), pitchRad = Math.toRadians(pitch);
+		return new Vector(-Math.sin(yawRad) * Math.cos(pitchRad), -Math.sin(pitchRad), Math.cos(yawRad) * Math.cos(pitchRad));
+	}
+
+	@Override
+	public Location clone() {
+		return new Location(world, x, y, z, yaw, pitch);
+	}
+
+	@Override
+	public String toString() {
+		return String.format("(%.1f, %.1f, %.1f)", x, y, z);
+	}
+}

@@ -1,0 +1,5 @@
+// Bukkit stand-in: what a block holds.
+package org.bukkit.block;
+
+public class BlockState {
+}

@@ -1,0 +1,11 @@
+// Bukkit stand-in: a loaded plug-in.
+package org.bukkit.plugin;
+
+import org.bukkit.configuration.file.FileConfiguration;
+
+public interface Plugin {
+
+	FileConfiguration getConfig();
+
+	void saveConfig();
+}

@@ -1,0 +1,23 @@
+// Bukkit stand-in: a potion effect with its length in ticks and amplifier.
+package org.bukkit.potion;
+
+public class PotionEffect {
+
+	private final PotionEffectType type;
+	private final int duration, amplifier;
+
+	public PotionEffect(PotionEffectType type, int duration, int amplifier) {
+		this.type = type;
+		this.duration = duration;
+		this.amplifier = amplifier;
+	}
+
+	public PotionEffectType getType() {
+		return type;
+	}
+
+	@Override
+	public String toString() {
+		return type + " (amplifier " + amplifier + ", " + duration + " ticks)";
+	}
+}
