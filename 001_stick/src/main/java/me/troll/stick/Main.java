@@ -1,5 +1,7 @@
 package me.troll.stick;
 
+import java.util.logging.Logger;
+
 import me.troll.stick.data.Config;
 import me.troll.stick.data.Itemstacks;
 import me.troll.stick.events.PlayerInteract;
@@ -12,13 +14,17 @@ import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
+/**
+ * Plugin entry point; registers the listeners and routes the commands to Trollstick.
+ */
 public class Main extends JavaPlugin {
-
+	public Logger log = Logger.getLogger("Minecraft");
 	
 	//Instance of the var plugin
 	static Plugin plugin;
 	
 	public void onEnable() {
+		log.info("[trollstick] " + this.getDescription().getVersion() + " is nu aangezet!");
 		// Must be set before Config.initConfig(), because Config's static field reads
 		// Main.getInstance() when the class first loads.
 		plugin = this;
@@ -34,11 +40,16 @@ public class Main extends JavaPlugin {
 		pm.registerEvents(new PlayerInteract(), this);
 		pm.registerEvents(new SignEvent(), this);
 		
-		// The same executor class serves both commands and branches on the command name. Each
+		// The same executor class serves all three commands and branches on the command name. Each
 		// command is declared in the plugin's command list, or getCommand returns null.
 		this.getCommand("trollstick").setExecutor(new Trollstick());
 		this.getCommand("get").setExecutor(new Trollstick());
+		this.getCommand("trollstickget").setExecutor(new Trollstick());
 		
+	}
+	
+	public void onDisable() {
+		log.info("[trollstick] " + this.getDescription().getVersion() + " is nu uitgezet!");
 	}
 	
 	private void troll() {

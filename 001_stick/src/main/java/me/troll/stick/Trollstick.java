@@ -9,6 +9,10 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 
+/**
+ * Handles the three commands, matched case-insensitively by name; senders that are not players get no
+ * reply.
+ */
 public class Trollstick implements CommandExecutor {
 
 	public static String	title		= ChatColor.RED + "[" + ChatColor.GOLD + "Trollstick" + ChatColor.RED + "] ";
@@ -40,9 +44,21 @@ public class Trollstick implements CommandExecutor {
 
 				}
 
+			} else if (cmd.getName().equalsIgnoreCase("trollstickget")) {
+
+				// The stick given here comes from Itemstacks.troll(), the same one /get trollstick gives.
+				if (p.hasPermission("troll.get")) {
+					// If the inventory is full, addItem returns the leftover rather than dropping it,
+					// yet the message is still sent.
+					p.getInventory().addItem(new ItemStack[] { Itemstacks.troll() });
+					p.sendMessage(ChatColor.GOLD + "Here is " + ChatColor.RED + "Your TrollStick");
+				} else {
+					p.sendMessage(ChatColor.GOLD + "You dont" + ChatColor.RED + " have Permissions!");
+				}
+
 			} else {
-				// Runs for every command that is not "get", so /trollstick also prints this line
-				// before its help text.
+				// Runs for every command that is neither "get" nor "trollstickget", so /trollstick
+				// also prints this line before its help text.
 				p.sendMessage(ChatColor.RED + "too few arguments");
 			}
 
@@ -53,6 +69,7 @@ public class Trollstick implements CommandExecutor {
 					p.sendMessage(ChatColor.RED + "==========" + ChatColor.GOLD + "Trollstickcommands" + ChatColor.RED + "==========");
 					p.sendMessage(ChatColor.RED + "/trollstick: snow you all the commands");
 					p.sendMessage(ChatColor.RED + "/get trollstick: added the trollstick to your inventory");
+					p.sendMessage(ChatColor.DARK_RED + "/trollstickget: give's you the trollstick");
 
 				}
 

@@ -10,6 +10,9 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 public class Itemstacks {
 
+	/**
+	 * Builds a fresh stick on each call.
+	 */
 	public static ItemStack troll() {
 
 		ItemStack troll = new ItemStack(Material.STICK);
@@ -22,6 +25,7 @@ public class Itemstacks {
 
 		// Unsafe enchantment lets the level go past the normal cap, e.g. the default of 10.
 		troll.addUnsafeEnchantment(Enchantment.KNOCKBACK, Config.getEnchantLevel());
+		troll.addUnsafeEnchantment(Enchantment.DAMAGE_ALL,1);
 
 		return troll;
 
