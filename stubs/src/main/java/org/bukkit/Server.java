@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
+import java.util.logging.StreamHandler;
 
 import org.bukkit.block.Block;
 import org.bukkit.block.Sign;
@@ -32,18 +32,10 @@ public class Server {
 
 	static {
 		LOG.setUseParentHandlers(false);
-		LOG.addHandler(new Handler() {
+		LOG.addHandler(new StreamHandler() {
 			@Override
 			public void publish(LogRecord r) {
 				System.out.println(r.getMessage());
-			}
-
-			@Override
-			public void flush() {
-			}
-
-			@Override
-			public void close() {
 			}
 		});
 	}
@@ -89,7 +81,7 @@ public class Server {
 					SignChangeEvent event = new SignChangeEvent(player, Arrays.copyOf((line.trim().substring(4).trim() + "|||").split("\\|", -1), 4));
 					events.callEvent(event);
 					sign = new Block(new Sign(event.getLines()));
-					player.show("Sign: " + String.join(" | ", event.getLines()));
+					player.sendMessage("Sign: " + String.join(" | ", event.getLines()));
 				}
 				case "sneak", "unsneak" -> events.callEvent(new PlayerToggleSneakEvent(player, words[0].equals("sneak")));
 				case "sprint", "unsprint" -> events.callEvent(new PlayerToggleSprintEvent(player, words[0].equals("sprint")));
@@ -103,22 +95,22 @@ public class Server {
 					Material[] grid = new Material[9];
 					for (int i = 0; i < 9; i++)
 						grid[i] = Material.valueOf(words[i + 1]);
-					server.recipes.stream().filter(r -> r.matches(grid)).findFirst().ifPresentOrElse(r -> player.getInventory().addItem(r.getResult()), () -> player.show("Nothing to craft."));
+					server.recipes.stream().filter(r -> r.matches(grid)).findFirst().ifPresentOrElse(r -> player.getInventory().addItem(r.getResult()), () -> player.sendMessage("Nothing to craft."));
 				}
 				case "hold" -> {
 					player.getInventory().setHeldItemSlot(Integer.parseInt(words[1]));
-					player.show("Holding: " + player.getItemInHand());
+					player.sendMessage("Holding: " + player.getItemInHand());
 				}
 				default -> {
 					PluginCommand command = plugin.getCommand(words[0].substring(1));
 					if (words[0].startsWith("/") && command != null)
 						command.execute(player, command.getName(), Arrays.copyOfRange(words, 1, words.length));
 					else
-						player.show("Unknown command: " + line);
+						player.sendMessage("Unknown command: " + line);
 				}
 				}
 			} catch (Exception e) {
-				player.show("Error: " + (e.getCause() != null ? e.getCause() : e));
+				player.sendMessage("Error: " + (e.getCause() != null ? e.getCause() : e));
 			}
 		}
 		plugin.onDisable();

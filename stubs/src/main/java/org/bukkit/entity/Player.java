@@ -21,15 +21,10 @@ public class Player implements Entity, CommandSender {
 	private final PlayerInventory inventory = new PlayerInventory(this);
 	private final Map<PotionEffectType, PotionEffect> effects = new EnumMap<>(PotionEffectType.class);
 	private boolean op;
-	private double health = 20;
 
 	public Player(String name, Location location) {
 		this.name = name;
 		this.location = location;
-	}
-
-	public void show(String text) {
-		System.out.println(text.replaceAll("\u00a7.", ""));
 	}
 
 	public String getName() {
@@ -61,34 +56,33 @@ public class Player implements Entity, CommandSender {
 
 	@Override
 	public void sendMessage(String message) {
-		show(message);
+		System.out.println(message.replaceAll("\u00a7.", ""));
 	}
 
 	public void setVelocity(Vector velocity) {
-		show("Velocity: " + velocity);
+		sendMessage("Velocity: " + velocity);
 	}
 
 	public void playSound(Location at, Sound sound, float volume, float pitch) {
-		show("Sound: " + sound + " at " + at);
+		sendMessage("Sound: " + sound + " at " + at);
 	}
 
 	public void spawnParticle(Particle particle, Location at, int count, double offsetX, double offsetY, double offsetZ, double speed) {
-		show("Particles: " + count + " " + particle + " at " + at + ", offsets " + new Vector(offsetX, offsetY, offsetZ) + ", speed " + speed);
+		sendMessage("Particles: " + count + " " + particle + " at " + at + ", offsets " + new Vector(offsetX, offsetY, offsetZ) + ", speed " + speed);
 	}
 
 	public boolean addPotionEffect(PotionEffect effect) {
 		effects.put(effect.getType(), effect);
-		show("Effect added: " + effect);
+		sendMessage("Effect added: " + effect);
 		return true;
 	}
 
 	public void removePotionEffect(PotionEffectType type) {
 		if (effects.remove(type) != null)
-			show("Effect removed: " + type);
+			sendMessage("Effect removed: " + type);
 	}
 
 	public void damage(double amount) {
-		health -= amount;
-		show("Damage taken: " + amount + ", health " + health);
+		sendMessage("Damage taken: " + amount);
 	}
 }

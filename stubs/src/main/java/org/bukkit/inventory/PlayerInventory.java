@@ -21,7 +21,7 @@ public class PlayerInventory {
 			int slot = Arrays.asList(slots).indexOf(null);
 			if (slot >= 0) {
 				slots[slot] = item;
-				owner.show("Received in slot " + slot + ": " + item);
+				owner.sendMessage("Received in slot " + slot + ": " + item);
 			}
 		}
 	}

@@ -17,15 +17,14 @@ public class JavaPlugin implements Plugin {
 
 	private Server server;
 	private PluginDescriptionFile description;
-	private File configFile;
 	private FileConfiguration config;
 	private final Map<String, PluginCommand> commands = new HashMap<>();
 
 	@SuppressWarnings("unchecked")
-	public void init(Server server, Map<String, Object> yaml) {
+	public void init(Server server, Map<String, Object> yaml) throws IOException {
 		this.server = server;
 		description = new PluginDescriptionFile(String.valueOf(yaml.get("version")));
-		configFile = new File("plugins/" + yaml.get("name"), "config.yml");
+		config = new FileConfiguration(new File("plugins/" + yaml.get("name"), "config.yml"));
 		((Map<String, Map<String, String>>)yaml.get("commands")).forEach((name, c) -> commands.put(name, new PluginCommand(name, c.get("usage"))));
 	}
 
@@ -49,17 +48,13 @@ public class JavaPlugin implements Plugin {
 
 	@Override
 	public FileConfiguration getConfig() {
-		try {
-			return config != null ? config : (config = new FileConfiguration(configFile));
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		return config;
 	}
 
 	@Override
 	public void saveConfig() {
 		try {
-			getConfig().save();
+			config.save();
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
