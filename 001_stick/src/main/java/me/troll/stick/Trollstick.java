@@ -42,6 +42,9 @@ public class Trollstick implements CommandExecutor {
 						p.sendMessage(title + ChatColor.GOLD + "You dont" + ChatColor.RED + " have Permissions!");
 					}
 
+				} else {
+					// Returning false makes the server also show the command's usage message.
+					return false;
 				}
 
 			} else if (cmd.getName().equalsIgnoreCase("trollstickget")) {
@@ -56,9 +59,8 @@ public class Trollstick implements CommandExecutor {
 					p.sendMessage(ChatColor.GOLD + "You dont" + ChatColor.RED + " have Permissions!");
 				}
 
-			} else {
-				// Runs for every command that is neither "get" nor "trollstickget", so /trollstick
-				// also prints this line before its help text.
+			} else if (!cmd.getName().equalsIgnoreCase("trollstick")) {
+				// The help command /trollstick needs no arguments.
 				p.sendMessage(ChatColor.RED + "too few arguments");
 			}
 
@@ -77,8 +79,7 @@ public class Trollstick implements CommandExecutor {
 
 		}
 
-		// Returning false makes the server also show the command's usage message.
-		return false;
+		return true;
 	}
 
 }

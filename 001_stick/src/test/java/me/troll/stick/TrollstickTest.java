@@ -22,7 +22,7 @@ class TrollstickTest {
 	static final Path CONFIG = Path.of("plugins/trollstick/config.yml");
 	static final String ON = "[trollstick] 1.0 is nu aangezet!\n", OFF = "[trollstick] 1.0 is nu uitgezet!\n";
 	static final String GOT = "Received in slot 0: STICK Trollstick! [troll what people!] {KNOCKBACK=10, DAMAGE_ALL=1}\n";
-	static final String OP_GET = GOT + "[Trollstick] Here is Your TrollStick\n/get trollstick\n";
+	static final String OP_GET = GOT + "[Trollstick] Here is Your TrollStick\n";
 	static final String CLOUD = "Particles: 70 CLOUD at (0.0, 65.0, 0.0), offsets (1.00, 1.00, 1.00), speed 0.0\n";
 
 	/** Starts the stand-in server, types each part's lines with 2.1 s between parts, and returns what it printed. */
@@ -68,15 +68,15 @@ class TrollstickTest {
 	}
 
 	@Test
-	void trollstickShowsTooFewArgumentsHelpAndUsage() throws Exception {
-		assertEquals(ON + "too few arguments\n==========Trollstickcommands==========\n/trollstick: snow you all the commands\n"
-				+ "/get trollstick: added the trollstick to your inventory\n/trollstickget: give's you the trollstick\n/trollstick\n" + OFF, run("/trollstick"));
+	void trollstickShowsTheHelp() throws Exception {
+		assertEquals(ON + "==========Trollstickcommands==========\n/trollstick: snow you all the commands\n"
+				+ "/get trollstick: added the trollstick to your inventory\n/trollstickget: give's you the trollstick\n" + OFF, run("/trollstick"));
 	}
 
 	@Test
 	void getTrollstickNeedsThePermission() throws Exception {
 		assertEquals(ON + OP_GET + OFF, run("op\n/get trollstick"));
-		assertEquals(ON + "[Trollstick] You dont have Permissions!\n/get trollstick\n" + OFF, run("/get trollstick"));
+		assertEquals(ON + "[Trollstick] You dont have Permissions!\n" + OFF, run("/get trollstick"));
 	}
 
 	@Test
@@ -86,8 +86,8 @@ class TrollstickTest {
 
 	@Test
 	void trollstickgetNeedsThePermission() throws Exception {
-		assertEquals(ON + GOT + "Here is Your TrollStick\n/trollstickget\n" + OFF, run("op\n/trollstickget"));
-		assertEquals(ON + "You dont have Permissions!\n/trollstickget\n" + OFF, run("/trollstickget"));
+		assertEquals(ON + GOT + "Here is Your TrollStick\n" + OFF, run("op\n/trollstickget"));
+		assertEquals(ON + "You dont have Permissions!\n" + OFF, run("/trollstickget"));
 	}
 
 	@Test
