@@ -97,16 +97,17 @@ class TrollstickTest {
 	}
 
 	@Test
-	void leapWaitsOutTheCooldownThenClearsItFirst() throws Exception {
+	void leapWaitsOutTheCooldown() throws Exception {
 		String leap = "Velocity: (-0.00, 2.83, 2.83)\nSound: ENDERDRAGON_WINGS at (0.0, 64.0, 0.0)\n"
 				+ "Particles: 100 CLOUD at (0.0, 64.0, 0.0), offsets (1.00, 1.00, 1.00), speed 1.0\n";
-		assertEquals(ON + OP_GET + leap + leap + OFF, run("click\nop\n/get trollstick\nclick\nclick", "click\nclick"));
+		assertEquals(ON + OP_GET + leap + leap + OFF, run("click\nop\n/get trollstick\nclick\nclick", "click"));
 	}
 
 	@Test
-	void sneakingWithTheStickMakesInvisibleUntilReleased() throws Exception {
-		assertEquals(ON + OP_GET + CLOUD + "Effect added: INVISIBILITY (amplifier 1, 500 ticks)\nHolding: AIR\n" + CLOUD
-				+ "Effect removed: INVISIBILITY\n" + OFF, run("op\n/get trollstick\nsneak\nhold 1\nunsneak\nsneak"));
+	void sneakingWithTheStickMakesInvisibleUntilReleasedHoldingIt() throws Exception {
+		String added = CLOUD + "Effect added: INVISIBILITY (amplifier 1, 500 ticks)\n";
+		assertEquals(ON + OP_GET + added + CLOUD + "Effect removed: INVISIBILITY\n" + added + "Holding: AIR\n" + OFF,
+				run("op\n/get trollstick\nsneak\nunsneak\nsneak\nhold 1\nunsneak"));
 	}
 
 	@Test

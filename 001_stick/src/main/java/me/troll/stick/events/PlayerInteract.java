@@ -39,8 +39,8 @@ public class PlayerInteract implements Listener {
 				Long time = System.currentTimeMillis();
 				String name = p.getName();
 
-				// A click after the cooldown has run out only clears the entry, so the leap
-				// happens on the click after that. Clicks made during the cooldown do nothing.
+				// A click after the cooldown has run out clears the entry, so that same click leaps.
+				// Clicks made during the cooldown do nothing.
 				if (reload.containsKey(name)) {
 
 					Long lastshot = reload.get(name);
@@ -49,7 +49,8 @@ public class PlayerInteract implements Listener {
 					if (lastshot + cooldown <= time)
 						reload.remove(name);
 
-				} else {
+				}
+				if (!reload.containsKey(name)) {
 					leap(p);
 					reload.put(name, time);
 				}
@@ -90,9 +91,8 @@ public class PlayerInteract implements Listener {
 
 		}
 
-		// Runs whatever is held, so releasing sneak always removes invisibility, even invisibility
-		// that came from elsewhere.
-		if (!e.isSneaking()) {
+		// Only while the stick is held, so invisibility from elsewhere is kept.
+		if (e.getPlayer().getItemInHand().equals(Itemstacks.troll()) && !e.isSneaking()) {
 
 			ParticleLibrary.sendPartileToPlayer(p, ParticleLibrary.ParticleType.CLOUD, p.getLocation().add(0, 1, 0), 1.0F, 1.0F, 1.0F, 0.0F, 70);
 
