@@ -44,7 +44,7 @@ public class PlayerInteract implements Listener {
 				if (reload.containsKey(name)) {
 
 					Long lastshot = reload.get(name);
-					Long cooldown = new Long(2000); // 60000L = 1 minute
+					Long cooldown = 2000L; // 60000L = 1 minute
 
 					if (lastshot + cooldown <= time)
 						reload.remove(name);
